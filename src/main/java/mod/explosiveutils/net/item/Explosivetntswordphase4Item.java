@@ -1,0 +1,11 @@
+package mod.explosiveutils.net.item;
+
+import mod.explosiveutils.net.init.ExplosiveUtilsModTabs;
+
+import net.minecraft.world.item.Item;
+
+public class Explosivetntswordphase4Item extends Item {
+	public Explosivetntswordphase4Item() {
+		super(new Item.Properties().m_41491_(ExplosiveUtilsModTabs.TAB_EXPLOSIVETNTSWORDTAB));
+	}
+}

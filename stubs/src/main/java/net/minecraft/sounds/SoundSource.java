@@ -1,0 +1,6 @@
+// Stands in for Minecraft's SoundSource, so that the mod runs here without the game.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+	AMBIENT, VOICE
+}

@@ -1,0 +1,6 @@
+// Stands in for Minecraft's MobCategory, so that the mod runs here without the game.
+package net.minecraft.world.entity;
+
+public enum MobCategory {
+	MONSTER, MISC
+}

@@ -1,0 +1,10 @@
+// Stands in for Minecraft's AttributeSupplier, so that the mod runs here without the game.
+package net.minecraft.world.entity.ai.attributes;
+
+public class AttributeSupplier {
+	public static class Builder {
+		public AttributeSupplier m_22265_() {
+			return new AttributeSupplier();
+		}
+	}
+}
