@@ -9,6 +9,7 @@ import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
+import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class ParticleEngine {
@@ -26,8 +27,8 @@ public class ParticleEngine {
 
 	/** A particle of the given type at x, y, z, made by that type's provider; null without one. */
 	@SuppressWarnings("unchecked")
-	public <T extends ParticleType<T> & ParticleOptions> Particle createParticle(T type, double x, double y, double z, double dx, double dy, double dz) {
-		ParticleProvider<T> provider = (ParticleProvider<T>) providers.get(type);
+	public Particle createParticle(SimpleParticleType type, double x, double y, double z, double dx, double dy, double dz) {
+		ParticleProvider<SimpleParticleType> provider = (ParticleProvider<SimpleParticleType>) providers.get(type);
 		return provider == null ? null : provider.createParticle(type, level, x, y, z, dx, dy, dz);
 	}
 

@@ -21,6 +21,7 @@ public class ServerLevel extends Level {
 		this.server = server;
 	}
 
+	/** Records the particles; the mod sends only simple particle types, each its own options. */
 	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
 		record.add("particles " + ForgeRegistries.PARTICLE_TYPES.getKey((ParticleType<?>) particle) + " " + count + " " + x + " " + y + " " + z);
 		return count;
