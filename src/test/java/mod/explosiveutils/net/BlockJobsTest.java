@@ -102,7 +102,7 @@ class BlockJobsTest {
 	}
 
 	@Test
-	void stickyMagmaBurnsEveryTenTicksUntilItChanges() {
+	void stickyMagmaBurnsEveryTenTicksUntilItChangesOrTheEntityLeaves() {
 		ServerLevel level = StandInHost.level();
 		ServerPlayer player = StandInHost.join(level, 0.5, 64, 0.5);
 		BlockPos magma = new BlockPos(0, 63, 0);
@@ -114,6 +114,12 @@ class BlockJobsTest {
 		place(level, magma, Blocks.f_50016_);
 		StandInHost.tick(30);
 		assertEquals(List.of("hurt burning 1.0", "hurt burning 1.0"), player.record);
+		// One who steps on it and walks off is no longer burned, though the magma stays.
+		place(level, magma, ExplosiveUtilsModBlocks.STICKYMAGMA.get());
+		ExplosiveUtilsModBlocks.STICKYMAGMA.get().m_141947_(level, magma, level.m_8055_(magma), player);
+		player.m_7678_(5.5, 64, 0.5, 0, 0);
+		StandInHost.tick(30);
+		assertEquals(3, player.record.size());
 	}
 
 	@Test

@@ -23,13 +23,13 @@ public class StickymagmaEntityWalksOnTheBlockProcedure
 		// Keep burning every 10 ticks while the block below is still sticky magma
 		ExplosiveUtilsMod.queueServerWork(10, () ->
 		{
-			// The check uses the first call's coordinates, not where the entity has moved since,
-			// so it repeats until the block below that first spot is no longer sticky magma.
-			if ((world.m_8055_(new BlockPos((x), (y - 1), (z)))).m_60734_() == ExplosiveUtilsModBlocks.STICKYMAGMA.get())
+			// The check uses where the entity stands now, so it repeats only while the block
+			// below the entity is still sticky magma.
+			if ((world.m_8055_(new BlockPos(entity.m_20185_(), (entity.m_20186_() - 1), entity.m_20189_()))).m_60734_() == ExplosiveUtilsModBlocks.STICKYMAGMA.get())
 			{
-				// Every repeat schedules another, so the loop ends only when the block changes,
-				// even if the entity has already left.
-				execute(world, x, y, z, entity);
+				// Every repeat schedules another, so the loop ends once the entity leaves the
+				// magma or the block changes.
+				execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 			}
 		});
 	}
