@@ -12,7 +12,6 @@ import net.minecraft.network.chat.TextComponent;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -56,10 +55,10 @@ public class DangeroustntRedstoneOnProcedure {
 		// which side is running.
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_())
-				_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tnt.primed")), SoundSource.VOICE, 25,
+				_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tnt.primed")), SoundSource.VOICE, 25,
 						1);
 			else
-				_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tnt.primed")), SoundSource.VOICE, 25, 1, false);
+				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.tnt.primed")), SoundSource.VOICE, 25, 1, false);
 		}
 		// The effect is only added on the server; client-side copies of the entity are skipped.
 		if (entity instanceof LivingEntity _entity) {
@@ -71,10 +70,10 @@ public class DangeroustntRedstoneOnProcedure {
 		ExplosiveUtilsMod.queueServerWork(20, () -> {
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_())
-					_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.stare")), SoundSource.AMBIENT, 1,
+					_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.stare")), SoundSource.AMBIENT, 1,
 							1);
 				else
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.stare")), SoundSource.AMBIENT, 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.enderman.stare")), SoundSource.AMBIENT, 1, 1, false);
 			}
 			// The first message is sent to chat and the number goes to the action bar, since the
 			// final argument differs.
@@ -90,10 +89,10 @@ public class DangeroustntRedstoneOnProcedure {
 				ExplosiveUtilsMod.queueServerWork(20, () -> {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_())
-							_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), SoundSource.AMBIENT, 100,
+							_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), SoundSource.AMBIENT, 100,
 									1);
 						else
-							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), SoundSource.AMBIENT, 100, 1, false);
+							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), SoundSource.AMBIENT, 100, 1, false);
 					}
 					// A second effect is added at "8", while the counters are still showing.
 					if (entity instanceof LivingEntity _entity) {
@@ -108,10 +107,10 @@ public class DangeroustntRedstoneOnProcedure {
 						ExplosiveUtilsMod.queueServerWork(20, () -> {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_())
-									_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), SoundSource.AMBIENT, 100,
+									_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), SoundSource.AMBIENT, 100,
 											1);
 								else
-									_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), SoundSource.AMBIENT, 100, 1, false);
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), SoundSource.AMBIENT, 100, 1, false);
 							}
 							if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 								_player.m_5661_(new TextComponent("6"), (true));
@@ -120,46 +119,46 @@ public class DangeroustntRedstoneOnProcedure {
 							ExplosiveUtilsMod.queueServerWork(20, () -> {
 								if (world instanceof Level _level) {
 									if (!_level.m_5776_())
-										_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.button.click")),
+										_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.button.click")),
 												SoundSource.AMBIENT, 1, 1);
 									else
-										_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.button.click")), SoundSource.AMBIENT, 1, 1, false);
+										_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.button.click")), SoundSource.AMBIENT, 1, 1, false);
 								}
 								if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 									_player.m_5661_(new TextComponent("5"), (true));
 								ExplosiveUtilsMod.queueServerWork(20, () -> {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_())
-											_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), SoundSource.AMBIENT, 100,
+											_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), SoundSource.AMBIENT, 100,
 													1);
 										else
-											_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), SoundSource.AMBIENT, 100, 1,
+											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), SoundSource.AMBIENT, 100, 1,
 													false);
 									}
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_())
-											_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.button.click")),
+											_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.button.click")),
 													SoundSource.AMBIENT, 1, 1);
 										else
-											_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.button.click")), SoundSource.AMBIENT, 1, 1, false);
+											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.button.click")), SoundSource.AMBIENT, 1, 1, false);
 									}
 									if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
 										_player.m_5661_(new TextComponent("4"), (true));
 									ExplosiveUtilsMod.queueServerWork(20, () -> {
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_())
-												_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")),
+												_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")),
 														SoundSource.AMBIENT, 100, 1);
 											else
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), SoundSource.AMBIENT, 100, 1,
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), SoundSource.AMBIENT, 100, 1,
 														false);
 										}
 										if (world instanceof Level _level) {
 											if (!_level.m_5776_())
-												_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.button.click")),
+												_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.button.click")),
 														SoundSource.AMBIENT, 1, 1);
 											else
-												_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.button.click")), SoundSource.AMBIENT, 1, 1,
+												_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.button.click")), SoundSource.AMBIENT, 1, 1,
 														false);
 										}
 										if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -167,18 +166,18 @@ public class DangeroustntRedstoneOnProcedure {
 										ExplosiveUtilsMod.queueServerWork(20, () -> {
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_())
-													_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")),
+													_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")),
 															SoundSource.AMBIENT, 100, 1);
 												else
-													_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), SoundSource.AMBIENT, 100, 1,
+													_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), SoundSource.AMBIENT, 100, 1,
 															false);
 											}
 											if (world instanceof Level _level) {
 												if (!_level.m_5776_())
-													_level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.button.click")),
+													_level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.button.click")),
 															SoundSource.AMBIENT, 1, 1);
 												else
-													_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.button.click")), SoundSource.AMBIENT, 1, 1,
+													_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.button.click")), SoundSource.AMBIENT, 1, 1,
 															false);
 											}
 											if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -187,17 +186,17 @@ public class DangeroustntRedstoneOnProcedure {
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_())
 														_level.m_5594_(null, new BlockPos(x, y, z),
-																(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), SoundSource.AMBIENT, 100, 1);
+																ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), SoundSource.AMBIENT, 100, 1);
 													else
-														_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")),
+														_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")),
 																SoundSource.AMBIENT, 100, 1, false);
 												}
 												if (world instanceof Level _level) {
 													if (!_level.m_5776_())
 														_level.m_5594_(null, new BlockPos(x, y, z),
-																(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.button.click")), SoundSource.AMBIENT, 1, 1);
+																ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.button.click")), SoundSource.AMBIENT, 1, 1);
 													else
-														_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.button.click")),
+														_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.button.click")),
 																SoundSource.AMBIENT, 1, 1, false);
 												}
 												if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
@@ -208,25 +207,25 @@ public class DangeroustntRedstoneOnProcedure {
 													if (world instanceof ServerLevel _level) {
 														// 625 particles spread nine blocks along each axis
 														// around the trigger point.
-														_level.m_8767_((SimpleParticleType) (ExplosiveUtilsModParticleTypes.TNT.get()), x, y, z, 625, 9, 9, 9, 1);
+														_level.m_8767_((SimpleParticleType) ExplosiveUtilsModParticleTypes.TNT.get(), x, y, z, 625, 9, 9, 9, 1);
 													}
 													if (world instanceof Level _level) {
 														if (!_level.m_5776_())
 															_level.m_5594_(null, new BlockPos(x, y, z),
-																	(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.spawn")),
+																	ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.spawn")),
 																	SoundSource.AMBIENT, 100, 1);
 														else
-															_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.spawn")),
+															_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wither.spawn")),
 																	SoundSource.AMBIENT, 100, 1, false);
 													}
 													// The explosion sound and the explosion itself are
 													// centred five blocks below the trigger.
 													if (world instanceof Level _level) {
 														if (!_level.m_5776_())
-															_level.m_5594_(null, new BlockPos(x, y - 5, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
+															_level.m_5594_(null, new BlockPos(x, y - 5, z), ForgeRegistries.SOUND_EVENTS
 																	.getValue(new ResourceLocation("explosive_utils:explosion")), SoundSource.VOICE, 100, 0.8f);
 														else
-															_level.m_7785_(x, y - 5, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS
+															_level.m_7785_(x, y - 5, z, ForgeRegistries.SOUND_EVENTS
 																	.getValue(new ResourceLocation("explosive_utils:explosion")), SoundSource.VOICE, 100, 0.8f, false);
 													}
 													// Power 48 with BREAK removes blocks in a wide

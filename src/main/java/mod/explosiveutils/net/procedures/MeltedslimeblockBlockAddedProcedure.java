@@ -21,7 +21,7 @@ public class MeltedslimeblockBlockAddedProcedure
 	{
 		// The block survives a random 600 to 2000 ticks, about 30 to 100 seconds, before it is
 		// replaced.
-		ExplosiveUtilsMod.queueServerWork((int) Mth.m_14064_(new Random(), (double) 600, (double) 2000), () ->
+		ExplosiveUtilsMod.queueServerWork((int) Mth.m_14064_(new Random(), 600, 2000), () ->
 		{
 			// Re-checks the block when the timer fires, so a block broken or replaced in the
 			// meantime is left alone.
