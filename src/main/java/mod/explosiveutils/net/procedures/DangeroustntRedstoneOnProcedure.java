@@ -245,8 +245,8 @@ public class DangeroustntRedstoneOnProcedure {
 															// Each remaining criterion is awarded one by one, so
 															// an advancement already completed is left alone.
 															if (!_ap.m_8193_()) {
-																for (String criteria : _ap.m_8219_())
-																	_player.m_8960_().m_135988_(_adv, criteria);
+																for (String _criterion : _ap.m_8219_())
+																	_player.m_8960_().m_135988_(_adv, _criterion);
 															}
 														}
 													});

@@ -30,12 +30,12 @@ public class ExplosivebasespawnerRightclickedOnBlockProcedure {
 			return;
 		// The main hand is checked before the off hand, so when both hands hold the spawner only
 		// the main-hand one is used.
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == ExplosiveUtilsModItems.EXPLOSIVEBASESPAWNER.get()) {
+		if ((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == ExplosiveUtilsModItems.EXPLOSIVEBASESPAWNER.get()) {
 			if (entity instanceof LivingEntity _entity) {
 				// The held stack is swapped for an air stack, which leaves that hand empty.
-				ItemStack _setval = new ItemStack(Blocks.f_50016_).m_41777_();
-				_setval.m_41764_(1);
-				_entity.m_21008_(InteractionHand.MAIN_HAND, _setval);
+				ItemStack _airStack = new ItemStack(Blocks.f_50016_).m_41777_();
+				_airStack.m_41764_(1);
+				_entity.m_21008_(InteractionHand.MAIN_HAND, _airStack);
 				// The inventory is marked changed so the emptied hand is synced.
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
@@ -58,11 +58,11 @@ public class ExplosivebasespawnerRightclickedOnBlockProcedure {
 				else
 					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.end_portal_frame.fill")), SoundSource.VOICE, 1, 1, false);
 			}
-		} else if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21206_() : ItemStack.f_41583_).m_41720_() == ExplosiveUtilsModItems.EXPLOSIVEBASESPAWNER.get()) {
+		} else if ((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21206_() : ItemStack.f_41583_).m_41720_() == ExplosiveUtilsModItems.EXPLOSIVEBASESPAWNER.get()) {
 			if (entity instanceof LivingEntity _entity) {
-				ItemStack _setval = new ItemStack(Blocks.f_50016_).m_41777_();
-				_setval.m_41764_(1);
-				_entity.m_21008_(InteractionHand.OFF_HAND, _setval);
+				ItemStack _airStack = new ItemStack(Blocks.f_50016_).m_41777_();
+				_airStack.m_41764_(1);
+				_entity.m_21008_(InteractionHand.OFF_HAND, _airStack);
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}

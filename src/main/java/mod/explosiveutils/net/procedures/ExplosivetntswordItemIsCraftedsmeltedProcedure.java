@@ -71,7 +71,7 @@ public class ExplosivetntswordItemIsCraftedsmeltedProcedure
 
         // Three lightning bolts at the same block; the flag set on each makes them visual only, so
         // they do no fire or damage.
-        for (int index0 = 0; index0 < 3; index0++) {
+        for (int bolt = 0; bolt < 3; bolt++) {
             if (world instanceof ServerLevel _level) {
                 LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                 entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos((x), (y), (z))));
