@@ -33,9 +33,7 @@ public class ExplosivebasespawnerRightclickedOnBlockProcedure {
 		if ((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21205_() : ItemStack.f_41583_).m_41720_() == ExplosiveUtilsModItems.EXPLOSIVEBASESPAWNER.get()) {
 			if (entity instanceof LivingEntity _entity) {
 				// The held stack is swapped for an air stack, which leaves that hand empty.
-				ItemStack _airStack = new ItemStack(Blocks.f_50016_).m_41777_();
-				_airStack.m_41764_(1);
-				_entity.m_21008_(InteractionHand.MAIN_HAND, _airStack);
+				_entity.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Blocks.f_50016_));
 				// The inventory is marked changed so the emptied hand is synced.
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
@@ -60,9 +58,7 @@ public class ExplosivebasespawnerRightclickedOnBlockProcedure {
 			}
 		} else if ((entity instanceof LivingEntity _livingEntity ? _livingEntity.m_21206_() : ItemStack.f_41583_).m_41720_() == ExplosiveUtilsModItems.EXPLOSIVEBASESPAWNER.get()) {
 			if (entity instanceof LivingEntity _entity) {
-				ItemStack _airStack = new ItemStack(Blocks.f_50016_).m_41777_();
-				_airStack.m_41764_(1);
-				_entity.m_21008_(InteractionHand.OFF_HAND, _airStack);
+				_entity.m_21008_(InteractionHand.OFF_HAND, new ItemStack(Blocks.f_50016_));
 				if (_entity instanceof Player _player)
 					_player.m_150109_().m_6596_();
 			}

@@ -31,10 +31,9 @@ public class ExplosivehookRightclickedProcedure
 
 		if (entity instanceof Player _player)
 		{
-			ItemStack _stktoremove = new ItemStack(ExplosiveUtilsModItems.EXPLOSIVEHOOK.get());
 			// Removes at most one explosive hook from the player's inventory, matching by item
 			// only, so any stack of that item qualifies.
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> ExplosiveUtilsModItems.EXPLOSIVEHOOK.get() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 
 		if (world instanceof ServerLevel _level)
