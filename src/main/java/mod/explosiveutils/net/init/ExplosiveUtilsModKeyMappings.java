@@ -35,8 +35,8 @@ public class ExplosiveUtilsModKeyMappings {
 		public static void onKeyInput(InputEvent.KeyInputEvent event) {
 			// Only reacts when no screen is open, so typing H in chat or menus does nothing.
 			if (Minecraft.m_91087_().f_91080_ == null) {
-				// Action 1 is a press, so holding or releasing the key sends nothing.
-				if (event.getKey() == GETHELPITEM.getKey().m_84873_() && event.getAction() == 1) {
+				// Only a press counts, so holding or releasing the key sends nothing.
+				if (event.getKey() == GETHELPITEM.getKey().m_84873_() && event.getAction() == GLFW.GLFW_PRESS) {
 					// The message goes to the server and the same action also runs locally for the
 					// client player.
 					ExplosiveUtilsMod.PACKET_HANDLER.sendToServer(new GethelpitemMessage(0, 0));
