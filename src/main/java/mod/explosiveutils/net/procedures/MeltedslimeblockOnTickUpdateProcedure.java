@@ -29,10 +29,10 @@ entityToSpawn.m_32010_(0);
 _level.m_7967_(entityToSpawn);
 }
 } else if(Math.random() < 0.2) {
-// The target cell is only touched when it matches f_50016_. Any other block blocks placement for
+// The target cell is only touched when it is air. Any other block blocks placement for
 // this step.
 if((world.m_8055_(new BlockPos((x), (y), (z + 1)))).m_60734_() == Blocks.f_50016_) {
-// Looks one block below the target. If the block under it matches f_50016_ or f_50125_, an item is
+// Looks one block below the target. If the block under it is air or snow, an item is
 // dropped instead of placing anything.
 if((world.m_8055_(new BlockPos((x), (y - 1), (z + 1)))).m_60734_() == Blocks.f_50016_) {
 if (world instanceof ServerLevel _level) {
@@ -47,8 +47,8 @@ entityToSpawn.m_32010_(0);
 _level.m_7967_(entityToSpawn);
 }
 } else {
-// Placement only happens when the target matches f_50016_ and the block below it is neither
-// f_50016_ nor f_50125_. Flag 3 is passed to the set call.
+// Fire is placed only when the target is air and the block below it is neither
+// air nor snow. Flag 3 is passed to the set call.
 world.m_7731_(new BlockPos((x), (y), (z + 1)), Blocks.f_50083_.m_49966_(), 3);
 }
 }
@@ -352,7 +352,7 @@ entityToSpawn.m_32010_(0);
 _level.m_7967_(entityToSpawn);
 }
 } else if(Math.random() < 0.2) {
-// This second group only reverses cells. A matching f_50125_ neighbour is set to f_50016_ with the
+// This second group only reverses cells. A snow neighbour is set to air with the
 // same 0.04 chance. It never places and has no below-check.
 if((world.m_8055_(new BlockPos((x - 1), (y), (z + 1)))).m_60734_() == Blocks.f_50125_) {
 world.m_7731_(new BlockPos((x - 1), (y), (z + 1)), Blocks.f_50016_.m_49966_(), 3);
